@@ -58,7 +58,7 @@ public class ViewChunk extends JavaPlugin implements Listener {
     }
 
     public void onDisable() {
-
+        removePlayers();
     }
 
     @Override
