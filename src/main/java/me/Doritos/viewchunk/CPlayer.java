@@ -28,12 +28,15 @@ public class CPlayer {
 	}
 	
 	/**
-	 * Turns every recorded marker back to air and empties the list, so a second call does nothing.
+	 * Turns every recorded marker still in place back to air and empties the list, so a second call does nothing.
 	 */
 	public void clearBlocks() {
 		Iterator<Block> i = blocks.iterator();
 		while (i.hasNext()) {
-			i.next().setType(Material.AIR);
+			Block b = i.next();
+			if (b.getType() == Material.BEDROCK) {
+				b.setType(Material.AIR);
+			}
 			i.remove();
 		}
 	}
