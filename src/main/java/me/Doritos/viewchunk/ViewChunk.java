@@ -18,7 +18,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class ViewChunk extends JavaPlugin implements Listener {
 	
     private static ArrayList<CPlayer> enabled = new ArrayList<CPlayer>();
-    private static final Material ViewChunk = Material.BEDROCK;
+    private static final Material MARKER = Material.BEDROCK;
 
     @EventHandler(priority = EventPriority.LOW)
     public void onPlayerMove(PlayerMoveEvent e) {
@@ -43,7 +43,7 @@ public class ViewChunk extends JavaPlugin implements Listener {
 			        			// Only air is replaced and recorded, so clearing back to air
 			        			// restores the world exactly.
 			        			if (b.getType() == Material.AIR) {
-			        				b.setType(ViewChunk);
+			        				b.setType(MARKER);
 			        				p.addBlock(b);
 			        			}
 		        			}
